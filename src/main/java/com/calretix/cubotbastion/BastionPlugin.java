@@ -1,0 +1,79 @@
+package com.calretix.cubotbastion;
+
+import com.bastionsdk.android.Bastion;
+import com.bastionsdk.android.BastionRestoreListener;
+import com.bastionsdk.android.FailReason;
+import com.bastionsdk.android.Feature;
+import com.bastionsdk.android.Offer;
+import com.bastionsdk.android.Resource;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.List;
+
+public class BastionPlugin
+{
+	private static BastionPlugin mInstance = null;
+	public static Offer mOffer = null;
+	public static boolean mInit = false;
+	
+	/**
+	 * Name of the Unity GameObject that receives every message; the three strings below are its
+	 * method names.
+	 */
+	private final static String EVENT_MANAGER = "BastionEventManager";
+	private final static String FEATURE_REFERENCE = "OnFeatureOffered";
+	private final static String RESTORE_SUCCEED = "OnRestoreSucceed";
+	private final static String RESTORE_FAILED = "OnRestoreFailed";
+	
+	public static BastionPlugin instance()
+	{
+		if (mInstance == null) 
+		{
+			mInstance = new BastionPlugin();
+		}
+		return mInstance;
+	}
+	
+	public void init(boolean firstLaunch)
+	{
+		mInit = true;
+		// An offer redeemed before init was only stored, so it is forwarded here.
+		sendOffer();
+		if (firstLaunch)
+		{
+			restoreRequested();
+		}
+	}
+	
+	public void sendOffer()
+	{
+		if (mOffer != null)
+		{
+			for (Feature feature: mOffer.getFeatures())
+			{
+				UnityPlayer.UnitySendMessage(EVENT_MANAGER, FEATURE_REFERENCE, feature.getReference());
+			}
+		}
+	}
+	
+	public void restoreRequested()
+	{
+		Bastion.restore(new BastionRestoreListener()
+		{
+			@Override
+			public void onRestoreSucceed(List<Feature> features, List<Resource> resources)
+			{
+				for (Feature feature: features)
+				{
+					UnityPlayer.UnitySendMessage(EVENT_MANAGER, RESTORE_SUCCEED, feature.getReference());
+				}
+			}
+
+			@Override
+			public void onRestoreFailed(FailReason reason)
+			{
+				UnityPlayer.UnitySendMessage(EVENT_MANAGER, RESTORE_FAILED, reason.name());
+			}
+		});
+	}
+}

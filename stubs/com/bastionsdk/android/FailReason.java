@@ -1,0 +1,7 @@
+// Stand-in for the offer SDK.
+package com.bastionsdk.android;
+
+public enum FailReason
+{
+	NOT_STARTED
+}

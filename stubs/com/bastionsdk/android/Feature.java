@@ -1,0 +1,7 @@
+// Stand-in for the offer SDK.
+package com.bastionsdk.android;
+
+public interface Feature
+{
+	String getReference();
+}

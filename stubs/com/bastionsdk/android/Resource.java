@@ -1,0 +1,6 @@
+// Stand-in for the offer SDK.
+package com.bastionsdk.android;
+
+public class Resource
+{
+}

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class Bastion
 {
-	public static final List<Feature> unlocked = new ArrayList<Feature>();
+	public static final List<Feature> unlocked = new ArrayList<>();
 	private static boolean mStarted = false;
 
 	public static void onStart(Activity activity, BastionOfferListener listener)
@@ -30,7 +30,7 @@ public class Bastion
 	{
 		if (mStarted)
 		{
-			listener.onRestoreSucceed(unlocked, new ArrayList<Resource>());
+			listener.onRestoreSucceed(unlocked, new ArrayList<>());
 		}
 		else
 		{

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class UnityPlayer
 {
-	public static final List<String> messages = new ArrayList<String>();
+	public static final List<String> messages = new ArrayList<>();
 
 	public static void UnitySendMessage(String gameObject, String method, String message)
 	{

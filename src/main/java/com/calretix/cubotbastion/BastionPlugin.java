@@ -8,12 +8,13 @@ import com.bastionsdk.android.Offer;
 import com.bastionsdk.android.Resource;
 import com.unity3d.player.UnityPlayer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BastionPlugin
 {
 	private static BastionPlugin mInstance = null;
-	public static Offer mOffer = null;
+	public static List<Offer> mOffers = new ArrayList<>();
 	public static boolean mInit = false;
 	
 	/**
@@ -37,7 +38,7 @@ public class BastionPlugin
 	public void init(boolean firstLaunch)
 	{
 		mInit = true;
-		// An offer redeemed before init was only stored, so it is forwarded here.
+		// Offers redeemed before init were only stored, so they are forwarded here.
 		sendOffer();
 		if (firstLaunch)
 		{
@@ -47,9 +48,9 @@ public class BastionPlugin
 	
 	public void sendOffer()
 	{
-		if (mOffer != null)
+		for (Offer offer: mOffers)
 		{
-			for (Feature feature: mOffer.getFeatures())
+			for (Feature feature: offer.getFeatures())
 			{
 				UnityPlayer.UnitySendMessage(EVENT_MANAGER, FEATURE_REFERENCE, feature.getReference());
 			}

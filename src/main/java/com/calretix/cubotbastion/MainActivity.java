@@ -32,10 +32,14 @@ public class MainActivity extends BillingActivity implements BastionOfferListene
 	@Override
 	public void onRedeemOffer(Offer offer) 
 	{
-		// Keep the offer so the plugin can forward it once it has been initialised
-		BastionPlugin.mOffer = offer;
+		// Keep each offer until the plugin has been initialised, and after that only the latest
+		if (BastionPlugin.mInit)
+		{
+			BastionPlugin.mOffers.clear();
+		}
+		BastionPlugin.mOffers.add(offer);
 
-		// Before init runs, init itself sends the stored offer.
+		// Before init runs, init itself sends the stored offers.
 		if (BastionPlugin.mInit)
 		{
 			BastionPlugin.instance().sendOffer();

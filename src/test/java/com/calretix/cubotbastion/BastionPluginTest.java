@@ -3,7 +3,6 @@ package com.calretix.cubotbastion;
 import static org.junit.Assert.assertEquals;
 
 import com.bastionsdk.android.Bastion;
-import com.bastionsdk.android.Feature;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.Arrays;
@@ -22,15 +21,17 @@ public class BastionPluginTest
 	{
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		Bastion.unlocked.add(() -> "GOLD");
-		controller.get().onRedeemOffer(() -> Arrays.<Feature>asList(() -> "A", () -> "B"));
+		controller.get().onRedeemOffer(() -> Arrays.asList(() -> "A", () -> "B"));
+		controller.get().onRedeemOffer(() -> Arrays.asList(() -> "C"));
 		BastionPlugin.instance().init(false);
-		controller.get().onRedeemOffer(() -> Arrays.<Feature>asList(() -> "C"));
+		controller.get().onRedeemOffer(() -> Arrays.asList(() -> "D"));
 		BastionPlugin.instance().init(true);
 		controller.pause().stop();
 		BastionPlugin.instance().restoreRequested();
-		String offered = "BastionEventManager.OnFeatureOffered";
-		assertEquals(Arrays.asList(offered + "(A)", offered + "(B)", offered + "(C)", offered + "(C)",
-				"BastionEventManager.OnRestoreSucceed(GOLD)", "BastionEventManager.OnRestoreFailed(NOT_STARTED)"),
+		String manager = "BastionEventManager.";
+		String offered = manager + "OnFeatureOffered";
+		assertEquals(Arrays.asList(offered + "(A)", offered + "(B)", offered + "(C)", offered + "(D)", offered + "(D)",
+				manager + "OnRestoreSucceed(GOLD)", manager + "OnRestoreFailed(NOT_STARTED)"),
 				UnityPlayer.messages);
 	}
 }

@@ -22,7 +22,7 @@ public class BastionPlugin
 	 * method names.
 	 */
 	private final static String EVENT_MANAGER = "BastionEventManager";
-	private final static String FEATURE_REFERENCE = "OnFeatureOffered";
+	private final static String FEATURE_OFFERED = "OnFeatureOffered";
 	private final static String RESTORE_SUCCEED = "OnRestoreSucceed";
 	private final static String RESTORE_FAILED = "OnRestoreFailed";
 	
@@ -52,7 +52,7 @@ public class BastionPlugin
 		{
 			for (Feature feature: offer.getFeatures())
 			{
-				UnityPlayer.UnitySendMessage(EVENT_MANAGER, FEATURE_REFERENCE, feature.getReference());
+				UnityPlayer.UnitySendMessage(EVENT_MANAGER, FEATURE_OFFERED, feature.getReference());
 			}
 		}
 	}
